@@ -1,0 +1,39 @@
+package com.evvevik.simplegens.m_itemgens.m_nether.obj;
+
+import com.evvevik.simplegens.core.GenSettings;
+import com.evvevik.simplegens.core.tile.ItemGeneratorTile;
+import com.evvevik.simplegens.data.item.data.ItemGenRegistry;
+import com.evvevik.simplegens.m_guide.SGGuideData;
+import com.evvevik.simplegens.m_itemgens.SGItemGens;
+import com.evvevik.simplegens.m_itemgens.m_nether.IGNether;
+import com.evvevik.vlib.core.util.wrapped.VLID;
+import com.evvevik.vlib.module.config.IConfig;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SimpleNetherGenTile extends ItemGeneratorTile {
+
+    public static final VLID REGISTRY_ID = new VLID("simplegens", "simple_nether");
+    protected static GenSettings SETTINGS;
+
+    public static void loadCFG(IConfig cfg) {
+        if (SETTINGS != null) return;
+        SETTINGS = new GenSettings(cfg, 160, 100_000L, 0);
+        SGGuideData.add(REGISTRY_ID, SETTINGS);
+    }
+
+    public SimpleNetherGenTile(BlockPos pos, BlockState state) {
+        this(IGNether.SIMPLE_TYPE, SETTINGS, pos, state);
+    }
+
+    protected SimpleNetherGenTile(BlockEntityType<?> type, GenSettings settings, BlockPos pos, BlockState state) {
+        super(type, settings, pos, state);
+    }
+
+    @Override
+    protected ItemGenRegistry getRegistry() {
+        return this.f_58857_ == null ? null : SGItemGens.REGISTRY.getRegistry(this.f_58857_.m_7465_(), REGISTRY_ID);
+    }
+}
