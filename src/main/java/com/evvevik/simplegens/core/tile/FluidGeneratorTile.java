@@ -9,6 +9,7 @@ import com.evvevik.vlib.core.obj.tileentity.base.IProvideGui;
 import com.evvevik.vlib.core.obj.tileentity.base.SaveDataType;
 import com.evvevik.vlib.core.util.enums.EnumIO;
 import com.evvevik.vlib.core.util.obj.IOMode;
+import com.evvevik.vlib.core.util.wrapped.VLID;
 import com.evvevik.vlib.integration.forge.fluid.IVLFluidTank;
 import com.evvevik.vlib.integration.forge.fluid.VLFluidTank;
 import com.evvevik.vlib.integration.forge.fluid.tile.FluidIOHandler;
@@ -178,7 +179,7 @@ public abstract class FluidGeneratorTile extends GeneratorTile implements IProvi
     }
     
     protected FluidGenRegistry getRegistry() {
-        return this.level == null ? null : SGFluidGens.REGISTRY.getRegistry(this.level.getRecipeManager(), registryID);
+        return this.level == null ? null : SGFluidGens.REGISTRY.getRegistry(this.level.getRecipeManager(), VLID.from(registryID));
     }
     
     @Override

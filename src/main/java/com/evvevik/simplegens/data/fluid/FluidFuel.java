@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.FluidStack;
 
 /**
  * A fluid fuel recipe: the generator that burns it, the fluid ingredient and the energy it yields.

@@ -11,7 +11,7 @@ import com.evvevik.vlib.registry.ingredient.Ingredient;
 import com.evvevik.vlib.registry.provider.deserializers.DeserializerUtils;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.FluidStack;
 
 public class FluidFuelDeserializer {
     

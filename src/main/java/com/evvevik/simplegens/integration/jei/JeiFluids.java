@@ -2,7 +2,7 @@ package com.evvevik.simplegens.integration.jei;
 
 import mezz.jei.api.ingredients.IIngredientType;
 
-import net.minecraftforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.FluidStack;
 
 /**
  * Resolves the JEI ingredient type for fluids by reflection, trying each known holder class in turn.

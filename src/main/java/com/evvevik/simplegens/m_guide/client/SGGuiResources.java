@@ -4,8 +4,8 @@ import com.evvevik.vlib.core.ui.theme.client.AssetID;
 import com.evvevik.vlib.core.ui.theme.client.MetroAssets;
 import com.evvevik.vlib.core.util.wrapped.VLID;
 
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 /**
  * Client-only; common code must not reference these assets or a dedicated server fails to load the

@@ -8,7 +8,7 @@ import com.evvevik.vlib.registry.conditiondata.ConditionContainerProvider;
 import java.util.Collection;
 import java.util.List;
 
-import net.minecraftforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.FluidStack;
 
 /**
  * Ordered fuels for one generator. Null fuels are dropped and duplicates are kept.

@@ -9,6 +9,8 @@ import com.evvevik.vlib.core.util.StringUtils;
 import com.evvevik.vlib.core.util.color.Color4;
 import com.evvevik.vlib.core.util.wrapped.VLID;
 import com.evvevik.vlib.integration.jei.category.VLJEIRecipeCategory;
+import com.evvevik.vlib.registry.conditiondata.ConditionContainerProvider;
+import com.evvevik.vlib.registry.conditiondata.ConditionDataContainerHandler;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
@@ -31,6 +33,7 @@ public class ItemGenCategory extends VLJEIRecipeCategory<ItemFuel> {
     private final VLID genID;
     private final IDrawable icon;
     private final IDrawable bg;
+    private final ConditionContainerProvider ccp;
 
     public ItemGenCategory(IGuiHelper guiHelper, VLID id, ItemStack icon) {
         super(guiHelper, id, ItemFuel.class);
@@ -40,6 +43,7 @@ public class ItemGenCategory extends VLJEIRecipeCategory<ItemFuel> {
         // This uses the same 152 by 18 area as the fluid category: one slot row plus right-aligned
         // energy text.
         this.bg = guiHelper.createBlankDrawable(152, 18);
+        this.ccp = ConditionDataContainerHandler.getInstance().getProvider(this::getDim, this::getPlayerID);
     }
 
     @Override

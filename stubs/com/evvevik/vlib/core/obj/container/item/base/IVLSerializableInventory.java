@@ -1,0 +1,17 @@
+// Replacement for the maker's library: an inventory that saves its stacks and says each slot's IO mode.
+package com.evvevik.vlib.core.obj.container.item.base;
+
+import com.evvevik.vlib.core.util.obj.IOMode;
+
+import net.minecraft.nbt.CompoundTag;
+
+public interface IVLSerializableInventory extends IVLInventory {
+    IOMode getMode(int slot);
+
+    CompoundTag serializeNBT();
+
+    void deserializeNBT(CompoundTag nbt);
+
+    /** A new inventory with the same slots and rules, holding copies of the stacks when withData. */
+    IVLSerializableInventory copy(boolean withData);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's renderer: draws a block entity.
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRenderer<T extends BlockEntity> {
+    void m_6922_(T tile, float partialTick, PoseStack pose, MultiBufferSource buffer, int light, int overlay);
+}

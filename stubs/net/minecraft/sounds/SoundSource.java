@@ -1,0 +1,4 @@
+// Stand-in for the game: sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource { MASTER, BLOCKS }

@@ -1,0 +1,5 @@
+// Stand-in for the game: text laid out for drawing.
+package net.minecraft.util;
+
+public record FormattedCharSequence(String text) {
+}
