@@ -31,6 +31,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -45,7 +46,7 @@ import net.neoforged.neoforge.energy.IEnergyStorage;
 /**
  * The host's part, played as the loader and the game would: it starts the mod, places one generator, feeds it as a
  * hopper would, runs server ticks and prints what a player would learn.
- * Usage: [--config FILE] [--data DIR] [--sink] [--world FILE] BLOCK TICKS [SLOT=ITEM[*COUNT]]...
+ * Usage: [--config FILE] [--data DIR] [--sink] [--world FILE] BLOCK TICKS [SLOT=ITEM[{POTION}][*COUNT]]...
  */
 public final class ExampleHost {
     public static SimpleGens mod;
@@ -83,11 +84,13 @@ public final class ExampleHost {
         return m.canPlaceItemThroughFace(slot, stack, Direction.UP) && InventoryUtils.insertItem(m, slot, stack, false).isEmpty();
     }
 
+    /** ITEM[{POTION}][*COUNT], e.g. minecraft:coal*2 or minecraft:potion{minecraft:swiftness}. */
     public static ItemStack stack(String spec) {
-        String[] p = spec.split("\\*");
+        String[] p = spec.split("[{}*]+");
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(p[0]));
         if (item == null) throw new IllegalArgumentException("no item " + p[0]);
-        return new ItemStack(item, p.length > 1 ? Integer.parseInt(p[1]) : 1);
+        ItemStack s = new ItemStack(item, spec.contains("*") ? Integer.parseInt(p[p.length - 1]) : 1);
+        return spec.contains("{") ? PotionUtils.m_43549_(s, ForgeRegistries.POTIONS.getValue(new ResourceLocation(p[1]))) : s;
     }
 
     public static void main(String[] args) throws Exception {
@@ -106,7 +109,7 @@ public final class ExampleHost {
             }
         }
         if (args.length - a < 2) {
-            System.out.println("usage: [--config FILE] [--data DIR] [--sink] [--world FILE] BLOCK TICKS [SLOT=ITEM[*COUNT]]...");
+            System.out.println("usage: [--config FILE] [--data DIR] [--sink] [--world FILE] BLOCK TICKS [SLOT=ITEM[{POTION}][*COUNT]]...");
             return;
         }
         start(JsonConfig.load(config), data);
@@ -137,7 +140,8 @@ public final class ExampleHost {
             System.out.println("  statue renderer draws: " + Minecraft.m_91087_().m_91291_().drawn);
         }
         level.sounds.forEach(s -> System.out.println("  sound: " + s));
-        level.explosions.forEach(e -> System.out.println("  explosion: " + e));
+        if (!level.explosions.isEmpty())
+            System.out.println("  explosions: " + level.explosions.size() + ", the last " + level.explosions.get(level.explosions.size() - 1));
         if (battery != null) System.out.printf("  sink received %,d FE%n", battery.stored);
         for (int i = 0; i < tile.getContainerSize(); i++) {
             List<net.minecraft.network.chat.Component> tip = new ArrayList<>();
