@@ -166,10 +166,11 @@ public final class ExampleHost {
         return String.join(" ", out);
     }
 
-    /** Another mod's battery beside the generator: takes all the energy it is offered. */
+    /** Another mod's battery beside the generator: takes what it is offered, up to its rate a call. */
     public static final class EnergySink extends BlockEntity implements IEnergyStorage {
         static final BlockEntityType<EnergySink> TYPE = new BlockEntityType<>((p, s) -> new EnergySink(p), Set.of());
         public long stored;
+        public int rate = Integer.MAX_VALUE;
 
         static {
             Capabilities.EnergyStorage.BLOCK.registerBlockEntity(TYPE, (be, side) -> (IEnergyStorage) be);
@@ -183,7 +184,11 @@ public final class ExampleHost {
             return s;
         }
 
-        @Override public int receiveEnergy(int max, boolean simulate) { if (!simulate) stored += max; return max; }
+        @Override public int receiveEnergy(int max, boolean simulate) {
+            int taken = Math.min(max, rate);
+            if (!simulate) stored += taken;
+            return taken;
+        }
         @Override public int extractEnergy(int max, boolean simulate) { return 0; }
         @Override public int getEnergyStored() { return (int) Math.min(Integer.MAX_VALUE, stored); }
         @Override public int getMaxEnergyStored() { return Integer.MAX_VALUE; }

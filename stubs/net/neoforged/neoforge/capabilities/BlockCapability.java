@@ -2,9 +2,7 @@
 // per block entity type, as mods do when the loader asks them to.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
@@ -13,18 +11,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BlockCapability<T, C> {
-    /** Every block capability made. */
-    public static final List<BlockCapability<?, ?>> ALL = new ArrayList<>();
-
     public final ResourceLocation name;
     private final Map<BlockEntityType<?>, BiFunction<BlockEntity, C, T>> providers = new HashMap<>();
 
     private BlockCapability(ResourceLocation name) { this.name = name; }
 
     public static <T, C> BlockCapability<T, C> create(ResourceLocation name) {
-        BlockCapability<T, C> cap = new BlockCapability<>(name);
-        ALL.add(cap);
-        return cap;
+        return new BlockCapability<>(name);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,9 @@ import com.evvevik.simplegens.example.ExampleHost;
 import com.evvevik.vlib.module.config.JsonConfig;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -27,6 +30,21 @@ public final class Fixture {
             ExampleHost.start(new JsonConfig(JsonParser.parseString(config).getAsJsonObject()), List.of(datapacks));
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** A datapack folder holding the files given as path, JSON, path, JSON... below simplegens/recipes/. */
+    public static Path datapack(String... pathsAndJson) {
+        try {
+            Path root = Files.createTempDirectory("datapack");
+            for (int i = 0; i < pathsAndJson.length; i += 2) {
+                Path f = root.resolve("simplegens/recipes/" + pathsAndJson[i] + ".json");
+                Files.createDirectories(f.getParent());
+                Files.writeString(f, pathsAndJson[i + 1]);
+            }
+            return root;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

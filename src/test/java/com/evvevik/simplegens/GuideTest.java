@@ -2,12 +2,16 @@ package com.evvevik.simplegens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.evvevik.simplegens.core.FluidGenSettings;
 import com.evvevik.simplegens.m_fluidgens.m_geothermal.obj.SimpleGeothermalGenTile;
+import com.evvevik.simplegens.m_guide.SGGuideData;
 import com.evvevik.simplegens.m_guide.client.SGGuiResources;
 import com.evvevik.vlib.core.ui.client.screen.element.image.ImageElement;
 import com.evvevik.vlib.guide.client.GuiGuide;
 import com.evvevik.vlib.guide.tiledata.TileData;
 import com.evvevik.vlib.guide.tiledata.TileDataSection;
+import com.evvevik.vlib.module.config.JsonConfig;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -36,7 +40,7 @@ class GuideTest {
     }
 
     @Test void oneSetOfRowsPerTileAndTankOnlyForFluids() {
-        SimpleGeothermalGenTile.loadCFG(null); // already loaded: adds nothing
+        SGGuideData.add(SimpleGeothermalGenTile.REGISTRY_ID, new FluidGenSettings(new JsonConfig(new JsonObject()), 10000, 80, 100000L, 0));
         assertEquals(3, rows("simple_geothermal").size());
         assertEquals(List.of("80 FE/t", "100,000 FE"), rows("simple_combustion"));
     }

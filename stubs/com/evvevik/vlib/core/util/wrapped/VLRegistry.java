@@ -11,6 +11,9 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.neoforged.neoforge.capabilities.BlockCapability;
+import net.neoforged.neoforge.capabilities.Capabilities;
+
+import java.util.List;
 
 public class VLRegistry {
 
@@ -28,8 +31,8 @@ public class VLRegistry {
     @SuppressWarnings("unchecked")
     public void registerTileType(BlockEntityType<?> type) {
         ForgeRegistries.BLOCK_ENTITY_TYPES.register(((VLTileType<?>) type).id, type);
-        // a machine answers every block capability through its getCapability
-        for (BlockCapability<?, ?> cap : BlockCapability.ALL) {
+        // a machine answers the block capabilities through its getCapability
+        for (BlockCapability<?, Direction> cap : List.of(Capabilities.EnergyStorage.BLOCK, Capabilities.FluidHandler.BLOCK)) {
             BlockCapability<Object, Direction> c = (BlockCapability<Object, Direction>) cap;
             c.registerBlockEntity(type, (be, side) -> ((VLSidedItemMachine) be).getCapability(c, side));
         }
