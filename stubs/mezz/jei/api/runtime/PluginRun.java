@@ -51,6 +51,6 @@ public class PluginRun implements IRecipeCategoryRegistration, IRecipeRegistrati
         for (RecipeType<?> t : recipeTypes) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(ingredient);
     }
 
-    @Override public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(16, 16, stack); }
-    @Override public IDrawable createBlankDrawable(int width, int height) { return new Drawable(width, height, null); }
+    @Override public IDrawable createDrawableItemStack(ItemStack stack) { return new Drawable(stack); }
+    @Override public IDrawable createBlankDrawable(int width, int height) { return new Drawable(null); }
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evvevik.simplegens.core.tile.GeneratorTile;
 import com.evvevik.simplegens.data.item.ItemFuel;
 import com.evvevik.simplegens.data.item.data.ItemGenRegistry;
+import com.evvevik.simplegens.m_itemgens.SGItemGens;
+import com.evvevik.simplegens.m_itemgens.m_potion.obj.SimplePotionGenTile;
 import com.evvevik.simplegens.m_itemgens.m_statue.obj.SimpleStatueGenTile;
 import com.evvevik.vlib.core.util.wrapped.VLID;
 import com.evvevik.vlib.registry.ingredient.item.ItemIngredient;
@@ -92,6 +94,9 @@ class ItemGeneratorsTest {
         // level 1 for 3600 ticks: 32,000 + 36,000 FE
         assertEquals(68_000 / 80, gen.getFuelBuffer());
         assertEquals(Items.f_42590_, gen.m_8020_(1).m_41720_());
+        // the viewer's lookup gives the same energy
+        assertEquals(68_000, SGItemGens.REGISTRY.getRecipesWithInput(Fixture.level().m_7465_(), SimplePotionGenTile.REGISTRY_ID, null,
+                ExampleStacks.potion("minecraft:swiftness")).iterator().next().getEnergy());
         assertFalse(Fixture.put(gen, 0, "minecraft:coal", 1));
     }
 

@@ -117,7 +117,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                 long total = 0L;
                 List<MobEffectInstance> effects = PotionUtils.m_43547_(i);
                 for (MobEffectInstance e : effects) {
-                    total += (e.m_19564_() * 32000L);
+                    total += ((e.m_19564_() + 1) * 32000L);
                     total += (10L * e.m_19557_());
                 }
                 recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, (Ingredient) new ItemStackIngredient(i, 1, true), total));
