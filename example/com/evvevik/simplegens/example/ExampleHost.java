@@ -149,6 +149,7 @@ public final class ExampleHost {
             if (!s.isEmpty()) s.m_41720_().appendHoverText(s, Item.TooltipContext.EMPTY, tip, TooltipFlag.NORMAL);
             tip.forEach(c -> System.out.println("  tooltip of " + s.m_41720_() + ": " + c.getString()));
         }
+        ScreenView.open(level, pos, player).forEach(System.out::println);
         ViewerView.lines(tile).forEach(l -> System.out.println("viewer: " + l));
         GuideView.open(ForgeRegistries.BLOCKS.getKey(tile.m_58900_().getBlock()).getPath()).forEach(System.out::println);
     }
