@@ -21,6 +21,7 @@ public final class ViewerView {
         PluginRun run = PluginRun.of(new SimpleGensJEIPlugin());
         IRecipeCategory<?> category = run.category(((IGeneratorBlock) generator.m_58900_().getBlock()).getGenID());
         List<String> lines = new ArrayList<>();
+        lines.add(run.categories.size() + " categories: " + run.categories.stream().map(c -> c.getRecipeType().uid().getPath()).toList());
         if (category == null) return lines; // its module is disabled
         lines.add(category.getTitle().getString() + ", made in " + run.catalysts.get(category.getRecipeType()));
         List<Object> recipes = run.recipes.getOrDefault(category.getRecipeType(), List.of());

@@ -28,7 +28,7 @@ class EnergyAndSaveTest {
         GeneratorTile gen = Fixture.place("simple_combustion");
         ExampleHost.EnergySink sink = ExampleHost.EnergySink.place(gen.getBlockPos().relative(Direction.DOWN));
         Fixture.put(gen, 0, "minecraft:coal", 1);
-        Fixture.tick(gen, 400);
+        Fixture.tick(gen, 401);
         assertEquals(32_000, sink.stored);
         assertEquals(0, gen.getBatteryLevel());
         assertNotNull(Capabilities.EnergyStorage.BLOCK.getCapability(gen, Direction.UP));
@@ -42,8 +42,9 @@ class EnergyAndSaveTest {
         sink.rate = 30;
         Fixture.put(gen, 0, "minecraft:coal", 1);
         Fixture.tick(gen, 10);
-        assertEquals(10 * (80 - 30), gen.getBatteryLevel());
-        assertEquals(10 * 30, sink.stored);
+        // the energy goes out before the tick's energy is made, so nine pushes of 30 FE
+        assertEquals(9 * 30, sink.stored);
+        assertEquals(10 * 80 - 9 * 30, gen.getBatteryLevel());
     }
 
     @Test

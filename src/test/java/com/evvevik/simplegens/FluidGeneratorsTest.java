@@ -34,7 +34,7 @@ class FluidGeneratorsTest {
         Fixture.tick(gen, 98);
         assertEquals("3 minecraft:bucket", gen.m_8020_(2).toString());
         assertEquals(3_000 - 200, gen.getTank().getFluidAmount());
-        assertEquals(5_000 + 37 * 80, gen.getBatteryLevel());
+        assertEquals(5_000 + 38 * 80, gen.getBatteryLevel());
     }
 
     @Test

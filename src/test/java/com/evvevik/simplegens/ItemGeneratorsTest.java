@@ -46,9 +46,9 @@ class ItemGeneratorsTest {
         assertTrue(Fixture.put(gen, 0, "minecraft:coal", 1));
         assertFalse(Fixture.put(gen, 0, "minecraft:lava_bucket", 1));
         assertFalse(Fixture.put(gen, 0, "minecraft:cobblestone", 1));
-        Fixture.tick(gen, 20);
+        Fixture.tick(gen, 40);
         assertEquals(32_000 / 80, gen.getFuelBuffer());
-        assertEquals(1_600, gen.getBatteryLevel());
+        assertEquals(3_200, gen.getBatteryLevel());
         assertEquals(80, gen.getProductionRate());
     }
 

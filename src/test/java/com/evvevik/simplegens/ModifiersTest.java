@@ -26,11 +26,9 @@ class ModifiersTest {
         Fixture.start("{\"modifiers\": {\"speed_modifier_ticks\": 2, \"speed_modifier_curve\": 0.5, \"efficiency_modifier_percent\": 40}}");
     }
 
-    /** An upgradable combustion generator whose modifiers have been scanned once. */
     private static GeneratorTile withModifiers(String modifier, int count) {
         GeneratorTile gen = Fixture.place("upgradable_combustion");
         assertTrue(Fixture.put(gen, 1, modifier, count));
-        Fixture.tick(gen, 1);
         return gen;
     }
 

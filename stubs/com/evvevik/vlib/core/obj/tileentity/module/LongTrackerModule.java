@@ -1,6 +1,6 @@
-// Replacement for the maker's library: runs a process of a set duration. Each tick it starts one when it may,
-// advances it by the ticks the rate gives and the check allows, and completes it once its duration is reached
-// and completion is allowed; then its added modules run.
+// Replacement for the maker's library: runs a process of a set duration. Each tick its added modules run first;
+// then it starts a process when it may, advances it by the ticks the rate gives and the check allows, and
+// completes it once its duration is reached and completion is allowed.
 package com.evvevik.vlib.core.obj.tileentity.module;
 
 import java.util.ArrayList;
@@ -22,6 +22,7 @@ public class LongTrackerModule implements ITileModule {
 
     @Override
     public void tick() {
+        b.modules.forEach(ITileModule::tick);
         if (!started && b.canStartProcess.getAsBoolean()) {
             b.onProcessStarted.run();
             started = true;
@@ -40,7 +41,6 @@ public class LongTrackerModule implements ITileModule {
                 progress = 0;
             }
         }
-        b.modules.forEach(ITileModule::tick);
     }
 
     public boolean hasStarted() { return started; }
