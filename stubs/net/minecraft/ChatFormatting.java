@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLACK(0x000000), GRAY(0xAAAAAA), DARK_RED(0xAA0000), WHITE(0xFFFFFF);
+    GRAY(0xAAAAAA);
 
     public final int color;
 

@@ -25,8 +25,6 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    public Slot getSlot(int index) { return slots.get(index); }
-
     public abstract boolean m_6875_(Player player);
 
     /** Shift-click: moves the stack out of the slot; returns what was there, or empty when nothing moved. */

@@ -47,6 +47,4 @@ public class BlockEntity {
 
     /** What is sent to a client when the chunk is sent. */
     public CompoundTag getUpdateTag() { return new CompoundTag(); }
-
-    public void handleUpdateTag(CompoundTag tag) { load(tag); }
 }
