@@ -30,7 +30,6 @@ public final class ItemStack {
 
     public Item m_41720_() { return isEmpty() ? null : item; }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public boolean isEmpty() { return this == f_41583_ || item == null || count <= 0; }
@@ -58,7 +57,6 @@ public final class ItemStack {
     public boolean m_41614_() { return !isEmpty() && item.m_41473_() != null; }
     public SoundEvent m_41616_() { return item.getEatingSound(); }
     public ItemStack getCraftingRemainingItem() { return isEmpty() ? f_41583_ : item.getCraftingRemainingItem(this); }
-    public Component getHoverName() { return item.getName(this); }
 
     /** The item's fluid handler: present for an item that holds a fluid. */
     @SuppressWarnings("unchecked")

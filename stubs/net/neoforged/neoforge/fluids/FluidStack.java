@@ -22,7 +22,6 @@ public final class FluidStack {
 
     public Fluid getFluid() { return fluid; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
-    public void setAmount(int amount) { this.amount = amount; }
     public boolean isEmpty() { return this == EMPTY || fluid == Fluids.EMPTY || amount <= 0; }
     public FluidStack copy() { return isEmpty() ? EMPTY : new FluidStack(fluid, amount); }
     public boolean isFluidEqual(FluidStack other) { return fluid.equals(other.fluid); }

@@ -33,8 +33,4 @@ public class ButtonMetro {
     public AssetID getArt() { return art; }
     public String getTitle() { return title; }
     public List<Component> getToolTip() { return tooltip; }
-    public Color4 getTextColor() { return textColor; }
-    public AssetID getBg() { return bg; }
-    public AssetID getBgHover() { return bgHover; }
-    public AssetID getBgDisabled() { return bgDisabled; }
 }

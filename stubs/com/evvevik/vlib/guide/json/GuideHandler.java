@@ -5,6 +5,4 @@ public class GuideHandler {
     private final String modid;
 
     public GuideHandler(String modid) { this.modid = modid; }
-
-    public String getModID() { return modid; }
 }

@@ -30,8 +30,6 @@ public abstract class VLModule {
 
     public List<VLModule> getChildren() { return children; }
 
-    public IConfig getConfig() { return config; }
-
     public boolean isEnabledByDefault() { return true; }
 
     public boolean isEnabled() {

@@ -19,7 +19,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
         this.title = title;
     }
 
-    public T getMenu() { return f_97732_; }
     public Component getTitle() { return title; }
 
     /** Called once when the screen opens. */
