@@ -149,6 +149,9 @@ public final class ExampleHost {
             if (!s.isEmpty()) s.m_41720_().appendHoverText(s, Item.TooltipContext.EMPTY, tip, TooltipFlag.NORMAL);
             tip.forEach(c -> System.out.println("  tooltip of " + s.m_41720_() + ": " + c.getString()));
         }
+        BlockState state = tile.m_58900_();
+        System.out.printf("  tint (index 0): block %08X, item %08X%n", Minecraft.m_91087_().getBlockColors().getColor(state, level, pos, 0),
+                Minecraft.m_91087_().getItemColors().getColor(new ItemStack(state.getBlock()), 0));
         ScreenView.open(level, pos, player).forEach(System.out::println);
         ViewerView.lines(tile).forEach(l -> System.out.println("viewer: " + l));
         GuideView.open(ForgeRegistries.BLOCKS.getKey(tile.m_58900_().getBlock()).getPath()).forEach(System.out::println);

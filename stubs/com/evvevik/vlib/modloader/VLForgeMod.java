@@ -26,6 +26,9 @@ public abstract class VLForgeMod extends VLModule {
     /** The loader's registration: each enabled module registers its blocks, items, types and menus. */
     public void registerAll(VLRegistry registry) { register(registry); }
 
-    /** The loader's client setup: each enabled module registers its screens and renderers. */
-    public void registerAllClient(VLRegistryClient registry) { registerClient(registry); }
+    /** The loader's client setup: each enabled module registers its screens and renderers, then blocks get their tints. */
+    public void registerAllClient(VLRegistryClient registry) {
+        registerClient(registry);
+        registry.registerBlockColors();
+    }
 }

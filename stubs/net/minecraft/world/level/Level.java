@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 
-public class Level {
+public class Level implements BlockAndTintGetter {
     public final boolean isClientSide;
     private final RecipeManager recipes;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();

@@ -10,9 +10,11 @@ import com.evvevik.simplegens.example.ScreenView;
 
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.locale.Language;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -98,5 +100,20 @@ class ScreensTest {
         assertEquals("5 minecraft:coal", menu.m_7648_(player, 0).toString());
         assertTrue(tile.m_8020_(0).isEmpty());
         assertEquals("5 minecraft:coal", player.getInventory().m_8020_(8).toString());
+    }
+
+    /** The tints the game gets when it draws the placed block and its item, for the tint index given. */
+    static int[] tints(GeneratorTile tile, int tintIndex) {
+        BlockState state = tile.m_58900_();
+        return new int[] {Minecraft.m_91087_().getBlockColors().getColor(state, Fixture.level(), tile.getBlockPos(), tintIndex),
+                Minecraft.m_91087_().getItemColors().getColor(new ItemStack(state.getBlock()), tintIndex)};
+    }
+
+    @Test void generatorsAreTintedWithTheirOwnColours() {
+        GeneratorTile combustion = Fixture.place("simple_combustion");
+        GeneratorTile nether = Fixture.place("upgradable_nether");
+        assertArrayEquals(new int[] {0xFF404040, 0xFF404040}, tints(combustion, 0));
+        assertArrayEquals(new int[] {0xFF3B2F51, 0xFF3B2F51}, tints(nether, 0));
+        assertArrayEquals(new int[] {-1, -1}, tints(nether, 1));
     }
 }
