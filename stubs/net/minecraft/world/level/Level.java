@@ -47,6 +47,12 @@ public class Level implements BlockAndTintGetter {
         else setBlockEntity(be);
     }
 
+    /** Breaks the block, and the block entity goes with it. */
+    public boolean m_7471_(BlockPos pos, boolean isMoving) {
+        blockEntities.remove(pos);
+        return blocks.remove(pos) != null;
+    }
+
     public void setBlockEntity(BlockEntity be) {
         blockEntities.put(be.getBlockPos(), be);
         be.setLevel(this);

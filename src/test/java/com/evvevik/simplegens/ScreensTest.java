@@ -11,6 +11,7 @@ import com.evvevik.simplegens.example.ScreenView;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.locale.Language;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -100,6 +101,21 @@ class ScreensTest {
         assertEquals("5 minecraft:coal", menu.m_7648_(player, 0).toString());
         assertTrue(tile.m_8020_(0).isEmpty());
         assertEquals("5 minecraft:coal", player.getInventory().m_8020_(8).toString());
+    }
+
+    @Test void menuClosesOnceTheGeneratorIsBrokenOrThePlayerWalksAway() {
+        Player player = Fixture.player();
+        for (GeneratorTile tile : List.<GeneratorTile>of(Fixture.place("simple_combustion"), Fixture.place("simple_geothermal"))) {
+            BlockPos pos = tile.getBlockPos();
+            player.m_6034_(pos.m_123341_() + 3, pos.m_123342_(), pos.m_123343_());
+            AbstractContainerMenu menu = menu(tile);
+            assertTrue(menu.m_6875_(player));
+            player.m_6034_(pos.m_123341_() + 20, pos.m_123342_(), pos.m_123343_());
+            assertFalse(menu.m_6875_(player));
+            player.m_6034_(pos.m_123341_() + 3, pos.m_123342_(), pos.m_123343_());
+            Fixture.level().m_7471_(pos, false);
+            assertFalse(menu.m_6875_(player));
+        }
     }
 
     /** The tints the game gets when it draws the placed block and its item, for the tint index given. */

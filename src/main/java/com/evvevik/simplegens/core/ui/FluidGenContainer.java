@@ -6,6 +6,7 @@ import com.evvevik.vlib.core.ui.container.VLTileContainer;
 import com.evvevik.vlib.core.ui.container.VLTileInventoryContainer;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -44,8 +45,8 @@ public class FluidGenContainer extends VLTileInventoryContainer<FluidGeneratorTi
 	
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		// Always true, so the menu never closes because of the player's position.
-		return true;
+		// The menu closes once the generator is broken or the player walks away from it.
+		return Container.m_272074_(tile, playerIn);
 	}
 	
 	@Override

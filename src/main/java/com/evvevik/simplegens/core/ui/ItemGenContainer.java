@@ -9,6 +9,7 @@ import com.evvevik.vlib.core.ui.container.VLTileInventoryContainer;
 import com.evvevik.vlib.core.util.math.IntRange;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -79,8 +80,8 @@ public class ItemGenContainer extends VLTileInventoryContainer<ItemGeneratorTile
 	
 	@Override
 	public boolean m_6875_(Player playerIn) {
-		// Always true, so the menu never closes because of the player's position.
-		return true;
+		// The menu closes once the generator is broken or the player walks away from it.
+		return Container.m_272074_(tile, playerIn);
 	}
 	
 	@Override

@@ -24,17 +24,19 @@ public class GenType extends VLRecipe {
     }
 
     /**
-     * Fields are written as registry id, color, modifier slots; readRecipeData must read them back
+     * Fields are written as registry id, FE rate, color, modifier slots; readRecipeData must read them back
      * in exactly this order or the values shift.
      */
     protected void writeRecipeData(FriendlyByteBuf packetBuffer) {
         packetBuffer.m_130070_(registryID.toString());
+        packetBuffer.writeInt(feRate);
         packetBuffer.writeInt(color.getRGBA());
         packetBuffer.writeInt(modifierSlots);
     }
 
     protected void readRecipeData(FriendlyByteBuf packetBuffer) {
         this.registryID = VLID.from(packetBuffer.m_130277_());
+        this.feRate = packetBuffer.readInt();
         this.color = new Color4(packetBuffer.readInt());
         this.modifierSlots = packetBuffer.readInt();
     }

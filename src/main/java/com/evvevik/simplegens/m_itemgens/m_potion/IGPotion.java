@@ -50,7 +50,7 @@ public class IGPotion extends VLModule implements IRegisterAssets {
 
     @Override
     public void registerAssets(IConfig iConfig, VLRegistry registry) {
-        iConfig.setConfigDocumentation(new String[]{"documentation.simplegens.pink_gen_disabled"});
+        iConfig.setConfigDocumentation(new String[]{"documentation.simplegens.potion_gen_disabled"});
 
         // Each block is assigned before its tile type is built, because VLTileType.create needs
         // the block. The type fields must be set before any tile is constructed, since the tile

@@ -64,9 +64,10 @@ public class SimplePotionGenTile extends ItemGeneratorTile {
         // No fuel is accepted without a condition provider.
         if (conditionProvider == null) return false;
         ItemStack returnItem = inputStack.getCraftingRemainingItem();
-        // The remainder must stack with what is already in output slot 0, unless it is
-        // ItemStack.f_41583_. onStartProcess swaps that case for an Items.f_42590_ stack.
-        if (!ItemStack.m_41656_(returnItem, output.m_8020_(0)) && returnItem != ItemStack.f_41583_)
+        // The remainder must fit in output slot 0. Where there is none (ItemStack.f_41583_), an
+        // Items.f_42590_ stack must fit, as onStartProcess puts one there.
+        if (returnItem == ItemStack.f_41583_) returnItem = new ItemStack(Items.f_42590_);
+        if (!InventoryUtils.insertItem(output, 0, returnItem, true).isEmpty())
             return false;
         ItemGenRegistry gr = getRegistry();
         // A fuel registry entry takes priority over potion effects. A potion is accepted only once
