@@ -55,7 +55,7 @@ public abstract class FluidGeneratorTile extends GeneratorTile implements IProvi
         
         // There are three slots: 0 is input, 1 has no IO and 2 is output. Only items that contain
         // a valid fuel fluid are accepted.
-        this.ioSlots = new VLLimitedInventory(stack -> this.isValidFuel((ItemStack) stack), IOMode.IN, IOMode.NONE, IOMode.OUT);
+        this.ioSlots = new VLLimitedInventory(stack -> this.isValidFuel(stack), IOMode.IN, IOMode.NONE, IOMode.OUT);
         this.fuelTank = new VLFluidTank(settings.getTankBufferSize());
         this.fuelTank.setValidator(this::isValidFuel);
         

@@ -93,7 +93,7 @@ public abstract class GeneratorTile extends VLSidedItemMachine {
                     if (ept < 1)
                         return 0L;
                     
-                    long tt = (long) (energyRoom / ept);
+                    long tt = energyRoom / ept;
                     
                     return Math.min(tt, i);
                 })
@@ -321,14 +321,14 @@ public abstract class GeneratorTile extends VLSidedItemMachine {
         if (this.duration <= 0)
             return 0;
         
-        return (long) (energyTotal / duration);
+        return energyTotal / duration;
     }
     
     protected long getEnergyRemainder() {
         if (this.duration <= 0)
             return 0;
         
-        return (long) (energyTotal % duration);
+        return energyTotal % duration;
     }
     
     public float getEnergyLevelScale() {

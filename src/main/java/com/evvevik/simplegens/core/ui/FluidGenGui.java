@@ -41,7 +41,7 @@ public class FluidGenGui  extends VLTileInventoryScreen<FluidGeneratorTile, Flui
 	
 	public FluidGenGui(FluidGenContainer container, Inventory playerInventory, Component title) {
 		super(container, playerInventory, title);
-		tile = (FluidGeneratorTile) container.getTile();
+		tile = container.getTile();
 		// Screen size of 176 by 180 pixels, tall enough for the player inventory placed at y 98.
 		f_97726_ = 176;
 		f_97727_ = 180;

@@ -37,7 +37,7 @@ public class ItemGenGui extends VLTileInventoryScreen<ItemGeneratorTile, ItemGen
 	
 	public ItemGenGui(ItemGenContainer container, Inventory playerInventory, Component title) {
 		super(container, playerInventory, title);
-		tile = (ItemGeneratorTile) container.getTile();
+		tile = container.getTile();
 		// Screen size of 176 by 180 pixels, tall enough for the player inventory placed at y 98.
 		this.setGuiSize(176, 180);
 	}

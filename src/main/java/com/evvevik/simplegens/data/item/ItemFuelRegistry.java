@@ -15,7 +15,6 @@ import com.evvevik.simplegens.m_itemgens.m_statue.obj.SimpleStatueGenTile;
 import com.evvevik.simplegens.m_itemgens.m_tnt.obj.SimpleTNTGenTile;
 import com.evvevik.vlib.core.util.wrapped.VLID;
 import com.evvevik.vlib.registry.conditiondata.ConditionContainerProvider;
-import com.evvevik.vlib.registry.ingredient.Ingredient;
 import com.evvevik.vlib.registry.ingredient.item.ItemIngredient;
 import com.evvevik.vlib.registry.ingredient.item.ItemStackIngredient;
 import com.evvevik.vlib.registry.recipe.VLRecipeType;
@@ -101,7 +100,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                 if (ForgeHooks.getBurnTime(i, null) > 0 && !contains(recipes, conditionContainerProvider, i)) {
                     long en = ForgeHooks.getBurnTime(i, null) * 20;
                     if (en > 0) {
-                        recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, (Ingredient) new ItemIngredient(i.m_41720_(), 1), en));
+                        recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, new ItemIngredient(i.m_41720_(), 1), en));
                     }
                 }
             } else if (SimpleCulinaryGenTile.REGISTRY_ID.equals(vlid)) {
@@ -111,7 +110,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                 if (i.m_41614_() && !contains(recipes, conditionContainerProvider, i)) {
                     FoodProperties fuel = i.m_41720_().m_41473_();
                     long en = (long) (SimpleCulinaryGenTile.BASE_RF_ITEM * fuel.m_38744_() * fuel.m_38745_());
-                    recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, (Ingredient) new ItemIngredient(i.m_41720_(), 1), en));
+                    recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, new ItemIngredient(i.m_41720_(), 1), en));
                 }
             } else if (SimplePotionGenTile.REGISTRY_ID.equals(vlid) && i.m_41720_() instanceof PotionItem) {
                 long total = 0L;
@@ -120,7 +119,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                     total += ((e.m_19564_() + 1) * 32000L);
                     total += (10L * e.m_19557_());
                 }
-                recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, (Ingredient) new ItemStackIngredient(i, 1, true), total));
+                recipes.add(new ItemFuel(new VLID("generated", "" + gi++), vlid, new ItemStackIngredient(i, 1, true), total));
             }
         }
         return recipes;
@@ -216,7 +215,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                 if (reg == null || !reg.hasFuel(ccp, is)) {
                     long en = ForgeHooks.getBurnTime(is, null) * 20;
                     if (en > 0) {
-                        fuels.add(new ItemFuel(new VLID("generated", "" + gi), registry, (Ingredient) new ItemIngredient(i, 1), en));
+                        fuels.add(new ItemFuel(new VLID("generated", "" + gi), registry, new ItemIngredient(i, 1), en));
                     }
                 }
             });
@@ -229,7 +228,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
                     if (is.m_41614_()) {
                         FoodProperties fuel = is.m_41720_().m_41473_();
                         long en = (long) (SimpleCulinaryGenTile.BASE_RF_ITEM * fuel.m_38744_() * fuel.m_38745_());
-                        fuels.add(new ItemFuel(new VLID("generated", "" + gi), registry, (Ingredient) new ItemIngredient(i, 1), en));
+                        fuels.add(new ItemFuel(new VLID("generated", "" + gi), registry, new ItemIngredient(i, 1), en));
                     }
                 }
             });

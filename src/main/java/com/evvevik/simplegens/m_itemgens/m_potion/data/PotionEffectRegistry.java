@@ -50,7 +50,7 @@ public class PotionEffectRegistry implements ISearchableRegistry<PotionEffectRec
      * ones.
      */
     public PotionEffectRecipe getRecipe(RecipeManager manager, MobEffect effect) {
-        for (PotionEffectRecipe r : (List<PotionEffectRecipe>) (List) ALL.get(manager)) {
+        for (PotionEffectRecipe r : (List<PotionEffectRecipe>) ALL.get(manager)) {
             if (r.test(effect)) return r;
         }
         return null;
@@ -113,6 +113,6 @@ public class PotionEffectRegistry implements ISearchableRegistry<PotionEffectRec
     @Override
     public Collection<PotionEffectRecipe> getAllRecipes(RecipeManager recipeManager, VLID vlid) {
         // Returns only recipes whose effect is registered; getRecipe does not filter this way.
-        return ((List<PotionEffectRecipe>) (List) ALL.get(recipeManager)).stream().filter(i -> i.isValid()).collect(Collectors.toList());
+        return ((List<PotionEffectRecipe>) ALL.get(recipeManager)).stream().filter(i -> i.isValid()).collect(Collectors.toList());
     }
 }
