@@ -14,7 +14,7 @@ public interface Component {
     static MutableComponent translatable(String key) { return new MutableComponent(null, key, new Object[0]); }
     static MutableComponent m_237115_(String key) { return translatable(key); }
     static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
-    static MutableComponent m_237110_(String key, Object[] args) { return translatable(key, args); }
+    static MutableComponent m_237110_(String key, Object... args) { return translatable(key, args); }
 
     default FormattedCharSequence m_7532_() { return new FormattedCharSequence(getString()); }
 }

@@ -128,7 +128,7 @@ public abstract class FluidGeneratorTile extends GeneratorTile implements IProvi
         if (reg == null)
             return false;
         
-        return reg != null ? reg.hasFuel(conditionProvider, fluid) : false;
+        return reg.hasFuel(conditionProvider, fluid);
     }
     
     @Override

@@ -93,9 +93,7 @@ public abstract class GeneratorTile extends VLSidedItemMachine {
                     if (ept < 1)
                         return 0L;
                     
-                    long tt = energyRoom / ept;
-                    
-                    return Math.min(tt, i);
+                    return Math.min(energyRoom / ept, i);
                 })
                 .onProcessTick(i -> {
                     processOther(i);

@@ -5,7 +5,6 @@ import com.evvevik.simplegens.core.ui.ItemGenContainer;
 import com.evvevik.simplegens.data.item.ItemFuel;
 import com.evvevik.simplegens.data.item.data.ItemGenRegistry;
 import com.evvevik.vlib.core.obj.container.item.VLLimitedInventory;
-import com.evvevik.vlib.core.obj.container.item.base.IVLInventory;
 import com.evvevik.vlib.core.obj.container.item.base.IVLSerializableInventory;
 import com.evvevik.vlib.core.obj.tileentity.base.IProvideGui;
 import com.evvevik.vlib.core.util.math.IntRange;
@@ -75,11 +74,6 @@ public abstract class ItemGeneratorTile extends GeneratorTile implements IProvid
 		return output != null;
 	}
 	
-	@Override
-	public IVLInventory copyInventoryWithValidators(boolean withData) {
-		return super.copyInventoryWithValidators(withData);
-	}
-	
 	// Range of slots in the combined generator inventory (0 = fuel input, 1 = output)
 	public IntRange getSlotRange(int rangeIndex) {
 		// Recalculates first so the returned range matches the inventories currently set up.
@@ -142,8 +136,7 @@ public abstract class ItemGeneratorTile extends GeneratorTile implements IProvid
 	
 	protected ItemFuel getFuel(ConditionContainerProvider conditionProvider, ItemStack stack) {
 		ItemGenRegistry gr = getRegistry();
-		ItemFuel f = (gr == null) ? null : gr.getFuelData(conditionProvider, stack);
-		return f;
+		return (gr == null) ? null : gr.getFuelData(conditionProvider, stack);
 	}
 	
 	protected long calcDuration(ItemStack itemStack, long energyValue) {

@@ -71,7 +71,7 @@ public class ItemGenGui extends VLTileInventoryScreen<ItemGeneratorTile, ItemGen
 	@Override
 	public void update() {
 		// "%,d" adds grouping separators per the default locale, e.g. 12345 becomes "12,345".
-		rateLabel.setText(Component.m_237110_("gui.simplegens.rate", new Object[] {String.format("%,d",tile.getProductionRate())}));
+		rateLabel.setText(Component.m_237110_("gui.simplegens.rate", String.format("%,d",tile.getProductionRate())));
 		
 		energyBarTooltips.set(1, Component.m_237115_("gui.simplegens.capacity").m_6270_(StyleUtil.create(Color4.DARK_RED)).m_7220_(Component.m_237113_(": ")).m_7220_(Component.m_237113_(String.format("%,d", tile.getBatteryCapacity()))));
 		energyBarTooltips.set(2, Component.m_237115_("gui.simplegens.stored").m_6270_(StyleUtil.create(Color4.DARK_RED)).m_7220_(Component.m_237113_(": ")).m_7220_(Component.m_237113_(String.format("%,d", tile.getBatteryLevel()))));

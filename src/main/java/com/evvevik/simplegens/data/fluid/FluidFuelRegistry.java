@@ -122,16 +122,4 @@ public class FluidFuelRegistry implements ISearchableRegistry<FluidFuel> {
         }
         return fuels.stream().filter(i -> i.isValid()).collect(Collectors.toList());
     }
-    
-    /**
-     * The result comes from the ISearchableRegistry default for this registry id.
-     */
-    @Override
-    public Collection<FluidFuel> getAllRecipesForRecipeLookup(RecipeManager manager, ConditionContainerProvider ccp, VLID registry) {
-        Collection<FluidFuel> regF = getAllRecipes(manager, registry);
-        Collection<FluidFuel> fuels = Lists.newArrayList();
-        fuels.addAll(regF);
-        getRegistry(manager, registry);
-        return ISearchableRegistry.super.getAllRecipesForRecipeLookup(manager, ccp, registry);
-    }
 }

@@ -202,9 +202,7 @@ public class ItemFuelRegistry implements ISearchableRegistry<ItemFuel> {
      */
     @Override
     public Collection<ItemFuel> getAllRecipesForRecipeLookup(RecipeManager manager, ConditionContainerProvider ccp, VLID registry) {
-        Collection<ItemFuel> regF = getAllRecipes(manager, registry);
-        Collection<ItemFuel> fuels = Lists.newArrayList();
-        fuels.addAll(regF);
+        Collection<ItemFuel> fuels = Lists.newArrayList(getAllRecipes(manager, registry));
         ItemGenRegistry reg = getRegistry(manager, registry);
         int gi = 0;
         if (SimpleCombustionGenTile.REGISTRY_ID.equals(registry)) {

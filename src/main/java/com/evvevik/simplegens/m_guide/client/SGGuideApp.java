@@ -25,8 +25,7 @@ public class SGGuideApp extends ModGuide {
 	public ButtonMetro getButton() {
 		// The button id comes from the guide's raw id; the title is localized from a lang key.
 		var button = new ButtonMetro( getRawID(), SGGuiResources.GUIDE_BUTTON_ART, LangUtil.toLoc( "guide.simplegens.buttontitle" ) );
-		var gold = Color4.BLACK;
-		button.setTextColor( gold );
+		button.setTextColor( Color4.BLACK );
 		button.setBg( SGGuiResources.RED );
 		button.setBgHover( SGGuiResources.RED_LIGHT );
 		// The disabled state reuses the hover background rather than a texture of its own.

@@ -10,7 +10,6 @@ import com.evvevik.vlib.core.util.wrapped.VLID;
 import com.evvevik.vlib.module.config.IConfig;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -31,11 +30,6 @@ public class SimplePinkGenTile extends ItemGeneratorTile {
 
     protected SimplePinkGenTile(BlockEntityType<?> type, GenSettings settings, BlockPos pos, BlockState state) {
         super(type, settings, pos, state);
-    }
-
-    @Override
-    protected long getEnergy(ItemStack fuel) {
-        return super.getEnergy(fuel);
     }
 
     @Override

@@ -27,7 +27,6 @@ public class SimpleStatueGenRenderer implements BlockEntityRenderer<SimpleStatue
         // This can be the tile's default stack: it holds that value from construction and again
         // after each completed process.
         ItemStack item = te.getCurrentFuel();
-        item.m_41720_();
 
         Direction direction = te.m_58900_().m_61143_(GeneratorBlock.FACING).m_122424_();
 
