@@ -41,7 +41,7 @@ public abstract class FluidGeneratorTile extends GeneratorTile implements IProvi
     
     protected final ResourceLocation registryID;
     
-    private static final long MB_PER_OPERATION = 100;
+    private static final int MB_PER_OPERATION = 100;
     
     protected VLLimitedInventory ioSlots;
     protected VLFluidTank fuelTank;
@@ -151,7 +151,7 @@ public abstract class FluidGeneratorTile extends GeneratorTile implements IProvi
         this.setDuration(duration);
         this.setEnergyTotal(energy);
         
-        this.fuelTank.drain(100, IFluidHandler.FluidAction.EXECUTE);
+        this.fuelTank.drain(MB_PER_OPERATION, IFluidHandler.FluidAction.EXECUTE);
     }
     
     /**

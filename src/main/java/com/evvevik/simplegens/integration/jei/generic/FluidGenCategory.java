@@ -86,10 +86,9 @@ public class FluidGenCategory extends VLJEIRecipeCategory<FluidFuel> {
     public void draw(FluidFuel recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         String title = StringUtils.formatNumber(recipe.getEnergy()) + " FE/mb";
         // The text ends at the right edge because x = 152 - width, so a 40-pixel title starts at
-        // 112. The y value uses integer division: 10 - 9 / 2 = 10 - 4 = 6.
+        // 112. The y value uses integer division: a 9-pixel line height gives 10 - 9 / 2 = 6.
         int width = Minecraft.m_91087_().f_91062_.m_92895_(title);
-        // 9 is the font line height
-        guiGraphics.m_280056_(Minecraft.m_91087_().f_91062_, title, 152 - width, 10 - 9 / 2, Color4.BLACK.getRGBA(), false);
+        guiGraphics.m_280056_(Minecraft.m_91087_().f_91062_, title, 152 - width, 10 - Minecraft.m_91087_().f_91062_.f_92710_ / 2, Color4.BLACK.getRGBA(), false);
     }
 
     private DimensionType getDim(){
