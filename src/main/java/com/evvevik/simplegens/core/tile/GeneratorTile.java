@@ -80,7 +80,7 @@ public abstract class GeneratorTile extends VLSidedItemMachine {
                 .maxTickRate(this::nextTickRate)
                 .canStartProcess(this::canStartProcess)
                 .onProcessStarted(this::onStartProcess)
-                .checkAndValidateProcessable(i -> {
+                .checkAndValidateProcessable(ticks -> {
                     // Limits the processed ticks to the energy room left in the battery.
                     if (this.getEnergyPerTick() <= 0 && this.getEnergyRemainder() <= 0L)
                         return 0L;
@@ -93,14 +93,14 @@ public abstract class GeneratorTile extends VLSidedItemMachine {
                     if (ept < 1)
                         return 0L;
                     
-                    return Math.min(energyRoom / ept, i);
+                    return Math.min(energyRoom / ept, ticks);
                 })
-                .onProcessTick(i -> {
-                    processOther(i);
+                .onProcessTick(ticks -> {
+                    processOther(ticks);
                     // Per-tick FE is credited for every tick advanced and also counted toward the
                     // production rate.
-                    battery.receiveEnergyForced(this.getEnergyPerTick() * i, false);
-                    energyMade += this.getEnergyPerTick() * i;
+                    battery.receiveEnergyForced(this.getEnergyPerTick() * ticks, false);
+                    energyMade += this.getEnergyPerTick() * ticks;
                     this.setChanged();
                 })
                 .processDuration(() -> this.duration)

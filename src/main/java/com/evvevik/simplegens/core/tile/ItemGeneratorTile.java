@@ -123,7 +123,7 @@ public abstract class ItemGeneratorTile extends GeneratorTile implements IProvid
 	}
 	
 	@Override
-	protected void processOther(long value) {
+	protected void processOther(long ticks) {
 		
 	}
 	

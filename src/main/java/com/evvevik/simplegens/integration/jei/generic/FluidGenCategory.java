@@ -35,7 +35,7 @@ public class FluidGenCategory extends VLJEIRecipeCategory<FluidFuel> {
     private final VLID genID;
     private final IDrawable icon;
     private final IDrawable bg;
-    private final ConditionContainerProvider cdp;
+    private final ConditionContainerProvider ccp;
 
     public FluidGenCategory(IGuiHelper guiHelper, VLID id, ItemStack icon) {
         super(guiHelper, id, FluidFuel.class);
@@ -47,7 +47,7 @@ public class FluidGenCategory extends VLJEIRecipeCategory<FluidFuel> {
         this.bg = guiHelper.createBlankDrawable(152, 18);
         // The method references are only stored here. getDim and getPlayerID run when the provider
         // calls them, not while this category is being built.
-        this.cdp = ConditionDataContainerHandler.getInstance().getProvider(this::getDim, this::getPlayerID);
+        this.ccp = ConditionDataContainerHandler.getInstance().getProvider(this::getDim, this::getPlayerID);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FluidGenCategory extends VLJEIRecipeCategory<FluidFuel> {
         // of none.
         IRecipeSlotBuilder slot = builder.addSlot(RecipeIngredientRole.INPUT, 0, 0);
         if(fluidFuel.isValidJEI()) {
-            slot.addIngredients(ForgeTypes.FLUID_STACK, fluidFuel.getJEIFluids(cdp));
+            slot.addIngredients(ForgeTypes.FLUID_STACK, fluidFuel.getJEIFluids(ccp));
         }
     }
 

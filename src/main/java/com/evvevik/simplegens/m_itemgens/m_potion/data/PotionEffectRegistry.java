@@ -33,11 +33,11 @@ public class PotionEffectRegistry implements ISearchableRegistry<PotionEffectRec
         // several loaded recipes name the same effect, the first one wins.
         List<PotionEffectRecipe> all = Lists.newArrayList(recipes);
 
-        for (MobEffect i : ForgeRegistries.MOB_EFFECTS.getValues()) {
+        for (MobEffect mobEffect : ForgeRegistries.MOB_EFFECTS.getValues()) {
             // The check runs against the growing list, so each effect gets at most one generated
             // recipe. The generated recipe id equals the effect id.
-            if (all.stream().noneMatch(r -> r.test(i))) {
-                VLID effect = VLID.from(RegistryNames.of(i));
+            if (all.stream().noneMatch(r -> r.test(mobEffect))) {
+                VLID effect = VLID.from(RegistryNames.of(mobEffect));
                 all.add(new PotionEffectRecipe(effect, effect, 32000L, 10L,true));
 
             }
