@@ -20,5 +20,4 @@ public class VLModifierInventory extends VLInventory {
 
     @Override public boolean m_7013_(int slot, ItemStack stack) { return stack.m_41720_() instanceof IModifierItem; }
 
-    @Override protected VLInventory emptyCopy() { return new VLModifierInventory(modes.length); }
 }

@@ -7,8 +7,6 @@ import com.evvevik.vlib.core.obj.container.item.base.IVLSerializableInventory;
 import com.evvevik.vlib.core.util.math.IntRange;
 import com.evvevik.vlib.core.util.obj.IOMode;
 
-import java.util.Arrays;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
@@ -52,9 +50,5 @@ public class CombinedInventory implements IVLInventory {
 
     public void deserializeNBT(CompoundTag nbt) {
         for (int i = 0; i < parts.length; i++) if (nbt.contains(String.valueOf(i))) parts[i].deserializeNBT(nbt.getCompound(String.valueOf(i)));
-    }
-
-    public CombinedInventory copy(boolean withData) {
-        return new CombinedInventory(Arrays.stream(parts).map(p -> p.copy(withData)).toArray(IVLSerializableInventory[]::new));
     }
 }

@@ -41,13 +41,4 @@ public class VLInventory implements IVLSerializableInventory {
         for (int i = 0; i < modes.length; i++)
             stacks.set(i, nbt.contains(String.valueOf(i)) ? ItemStack.m_41712_(nbt.getCompound(String.valueOf(i))) : ItemStack.f_41583_);
     }
-
-    @Override
-    public IVLSerializableInventory copy(boolean withData) {
-        VLInventory c = emptyCopy();
-        if (withData) c.deserializeNBT(serializeNBT());
-        return c;
-    }
-
-    protected VLInventory emptyCopy() { return new VLInventory(modes); }
 }

@@ -24,11 +24,4 @@ public class VLLimitedInventory extends VLInventory {
     public boolean m_7013_(int slot, ItemStack stack) {
         return modes[slot] == IOMode.IN && validator.test(stack) && (canPlace == null || canPlace.test(slot, stack));
     }
-
-    @Override
-    protected VLInventory emptyCopy() {
-        VLLimitedInventory c = new VLLimitedInventory(validator, modes);
-        c.canPlace = canPlace;
-        return c;
-    }
 }

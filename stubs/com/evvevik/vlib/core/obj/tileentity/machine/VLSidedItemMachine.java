@@ -60,8 +60,6 @@ public abstract class VLSidedItemMachine extends BlockEntity implements IVLInven
     /** What the machine offers a neighbour from that side; none by default. */
     public <T> T getCapability(BlockCapability<T, Direction> cap, @Nullable Direction side) { return null; }
 
-    public IVLInventory copyInventoryWithValidators(boolean withData) { return inventory.copy(withData); }
-
     /** Whether automation on that side (a hopper) may put the stack into the slot. */
     public boolean canPlaceItemThroughFace(int slot, ItemStack stack, Direction side) {
         return inventoryConfig.isSlotEnabled(slot, side) && inventory.getMode(slot) == IOMode.IN && inventory.m_7013_(slot, stack);

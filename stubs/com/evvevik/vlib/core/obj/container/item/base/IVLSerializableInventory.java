@@ -11,7 +11,4 @@ public interface IVLSerializableInventory extends IVLInventory {
     CompoundTag serializeNBT();
 
     void deserializeNBT(CompoundTag nbt);
-
-    /** A new inventory with the same slots and rules, holding copies of the stacks when withData. */
-    IVLSerializableInventory copy(boolean withData);
 }
