@@ -80,8 +80,7 @@ public class ItemGenCategory extends VLJEIRecipeCategory<ItemFuel> {
     public void draw(ItemFuel recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         String title = StringUtils.formatNumber(recipe.getEnergy()) + " FE";
         // The value shown is the energy per item, so there is no per-mb unit here. With x = 152 -
-        // width the text is right-aligned. With integer division and a 9-pixel line height, y = 10 -
-        // 9 / 2 = 6.
+        // width the text is right-aligned. A 9-pixel line height gives y = 10 - 9 / 2 = 6.
         int width = Minecraft.m_91087_().f_91062_.m_92895_(title);
         guiGraphics.m_280056_(Minecraft.m_91087_().f_91062_, title, 152 - width, 10 - Minecraft.m_91087_().f_91062_.f_92710_ / 2, Color4.BLACK.getRGBA(), false);
     }
